@@ -834,10 +834,11 @@ public class cnv extends GameCanvas {
 	}
         
         /**
-         * Left empty: all drawing goes through KPaint and flushGraphics on the painter thread.
+         * All drawing goes through KPaint into the off-screen buffer; flushGraphics repaints
+         * through here, so this draws that buffer.
          */
         public void paint(Graphics g){
-            
+            super.paint(g);
         }
 
 
