@@ -1,0 +1,35 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import javax.microedition.lcdui.game.TiledLayer;
+
+import org.junit.Test;
+
+public class LevelChainTest {
+
+	@Test
+	public void eachWinSetsUpTheNextLevelAndTheLastReturnsToTheMenu() throws Exception {
+		cnv c = Phone.play(0);
+		c.cancelAddEnemy = false;
+		GameDesign design = Phone.get(c, "gameDesign");
+		TiledLayer[] maps = { design.getFirstTileGece(), design.getTileMekan2Gunduz(), design.getMekan2Gece(),
+				design.getMekan(), design.getFirstTileGece(), design.getTileMekan2Gunduz(), design.getMekan2Gece(),
+				design.getMekan() };
+		int[] counts = { 1, 4, 8, 12, 16, 20, 24, 28 };
+		for (int level = 0; level < maps.length; level++) {
+			win(c);
+			Phone.await("level " + (level + 2), () -> c.gameState == 2);
+			assertEquals(counts[level], (int) Phone.get(c, "levenkontrol"));
+			assertSame(maps[level], Phone.get(c, "tileLayer"));
+		}
+		win(c);
+		Phone.await("the main menu", () -> c.gameState == 1);
+		assertEquals(0, (int) Phone.get(c, "levenkontrol"));
+	}
+
+	/** The win screen, as the celebration hands over to it. */
+	private static void win(cnv c) {
+		c.counterThread = 0;
+		c.gameState = 4;
+	}
+}

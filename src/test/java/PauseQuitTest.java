@@ -1,0 +1,36 @@
+import static org.junit.Assert.assertEquals;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.game.Sprite;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class PauseQuitTest {
+
+	@Test
+	public void gameBPausesGameCResumesGameAQuits() {
+		cnv c = Phone.play(0);
+		Dusman dusman = Phone.get(c, "dusman");
+		Phone.holdUntil(Canvas.GAME_B, "the pause", () -> !(Boolean) Phone.get(c, "redraw"));
+		assertEquals(0xF0F0F0, Phone.pixel(100, 120)); // the pause sign
+		String still = ys(dusman);
+		Phone.sleep(400);
+		assertEquals(still, ys(dusman));
+
+		Phone.holdUntil(Canvas.GAME_C, "the game again", () -> (Boolean) Phone.get(c, "redraw"));
+		Phone.await("enemies moving", () -> !ys(dusman).equals(still));
+
+		Phone.holdUntil(Canvas.GAME_A, "the MIDlet destroyed", () -> MIDletBridge.getMIDletContext(c.Mum) == null);
+	}
+
+	private static String ys(Dusman dusman) {
+		StringBuilder ys = new StringBuilder();
+		for (Object enemy : new Vector<Object>(dusman.vec)) {
+			ys.append(((Sprite) enemy).getY()).append(' ');
+		}
+		return ys.toString();
+	}
+}
