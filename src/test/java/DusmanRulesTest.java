@@ -53,16 +53,16 @@ public class DusmanRulesTest {
 		dusman.vecmiz.addElement(spear);
 		dusman.moveEnemy(0, 0, 176, 220, map);
 		int spearX = spear.getX(), spearY = spear.getY();
-		assertPositions(stone, 0, 6, snake, 0, 0);
+		assertEquals("0,6 0,0", at(stone) + " " + at(snake));
 
 		dusman.moveEnemy(0, 0, 176, 220, map);
-		assertPositions(stone, 0, 12, snake, 0, 0);
-		assertPositions(spear, spearX + 3, spearY + 4, spear, spearX + 3, spearY + 4);
+		assertEquals("0,12 0,0", at(stone) + " " + at(snake));
+		assertEquals((spearX + 3) + "," + (spearY + 4), at(spear));
 		dusman.moveEnemy(1, 0, 176, 220, map);
-		assertPositions(stone, 0, 24, snake, 0, 8);
-		assertPositions(spear, spearX + 6, spearY + 16, spear, spearX + 6, spearY + 16);
+		assertEquals("0,24 0,8", at(stone) + " " + at(snake));
+		assertEquals((spearX + 6) + "," + (spearY + 16), at(spear));
 		dusman.moveEnemy(0, 1, 176, 220, map);
-		assertPositions(stone, 0, 27, snake, 0, 8);
+		assertEquals("0,27 0,8", at(stone) + " " + at(snake));
 
 		stone.setPosition(0, 215);
 		spear.setPosition(175, 0);
@@ -72,8 +72,7 @@ public class DusmanRulesTest {
 		assertEquals(0, dusman.vecmiz.size());
 	}
 
-	private static void assertPositions(Sprite a, int ax, int ay, Sprite b, int bx, int by) {
-		assertEquals(ax + "," + ay + " " + bx + "," + by,
-				a.getX() + "," + a.getY() + " " + b.getX() + "," + b.getY());
+	private static String at(Sprite sprite) {
+		return sprite.getX() + "," + sprite.getY();
 	}
 }
