@@ -1001,7 +1001,7 @@ public class cnv extends GameCanvas {
                             }
                             //SOldan sıkışma kontrol 
                             if (kaydirLeft == 1 && kontLeft == 1  ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0) {
                                     maymunSprite.move(-tileLayer.getWidth() / 16, 0);
@@ -1011,7 +1011,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 2 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0 && tileLayer.getX() < 0) {
                                     // The map scrolls right by a quarter of its overhang and the
@@ -1029,7 +1029,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 3 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0) {
                                     maymunSprite.move(-tileLayer.getWidth() / 16, 0);
@@ -1039,7 +1039,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 4 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0) {
                                     tileLayer.move(tileLayer.getWidth() / 16, 0);
@@ -1056,7 +1056,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 0 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 // With no mode selected, the sprite is placed on a fixed row 80 px
                                 // above the bottom.
@@ -1105,7 +1105,7 @@ public class cnv extends GameCanvas {
 
                             }
                             if (kaydirLeft == 1 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0) {
                                     maymunSprite.move(-tileLayer.getWidth() / 16, 0);
@@ -1115,7 +1115,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 2 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 if (tileLayer.getX() <= 0) {
                                     maymunSprite.move(-tileLayer.getWidth() / 16, 0);
@@ -1125,7 +1125,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             if (kaydirLeft == 3 && kontLeft == 1 ) {
-                                maymunSprite.setTransform(Sprite.TRANS_MIRROR_ROT180);
+                                maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
                                 // This mode always scrolls, with no bound check, and moves the
                                 // sprite by the step minus the scroll.
@@ -1688,9 +1688,9 @@ public class cnv extends GameCanvas {
                         gucSprite.prevFrame();
                     if (guc== 18)
                         gucSprite.prevFrame();
-                    // On the 21st hit enemies stop, the list is cleared and the defeat screen
+                    // At 21 hits or more enemies stop, the list is cleared and the defeat screen
                     // starts. guc is then capped at 21.
-                    if (guc == 21) {
+                    if (guc >= 21) {
                         gucSprite.prevFrame();
                         cancelAddEnemy = false;
                         dusman.vec.removeAllElements();

@@ -16,8 +16,8 @@ public class CharacterSelectTest {
 		Phone.tap(Canvas.RIGHT);
 		assertEquals(0, (int) Phone.get(c, "menu"));
 
-		// slot: koala 74 px frames, bar from frame 7; panda 97, bar from 8; monkey 78, bar from 7.
-		int[][] built = { { 0, 74, 7 }, { 1, 97, 8 }, { 2, 78, 7 } };
+		// slot: koala 62 px frames, bar from frame 7; panda 66, bar from 8; monkey 58, bar from 7.
+		int[][] built = { { 0, 62, 7 }, { 1, 66, 8 }, { 2, 58, 7 } };
 		for (int[] pick : built) {
 			c = Phone.play(pick[0]);
 			Sprite character = Phone.get(c, "maymunSprite");

@@ -54,21 +54,28 @@ public class HitTestRulesTest {
 		hit(dusman.tas2);
 		assertEquals(6, bar.getFrame());
 
-		Sprite spear = new Sprite(dusman.mizrakImage);
-		spear.setPosition(95, 170);
-		dusman.vec.removeAllElements();
-		dusman.vecmiz.addElement(spear);
-		c.hitTest();
+		spear();
 		assertEquals(0, dusman.vecmiz.size());
 		assertEquals(4, c.guc);
 		assertEquals(6, bar.getFrame());
 
+		// a spear takes the count to 21 with no defeat; the next enemy hit brings it
 		c.guc = 20;
+		spear();
+		assertEquals(2, c.gameState);
 		hit(dusman.tas2);
 		assertEquals(21, c.guc);
 		assertEquals(20, c.gameState);
 		assertEquals(0, dusman.vec.size());
 		assertFalse(c.cancelAddEnemy);
+	}
+
+	private static void spear() {
+		Sprite spear = new Sprite(dusman.mizrakImage);
+		spear.setPosition(95, 170);
+		dusman.vec.removeAllElements();
+		dusman.vecmiz.addElement(spear);
+		c.hitTest();
 	}
 
 	/** One enemy of this image on the koala, alone on the screen, then one hit test. */
