@@ -49,13 +49,13 @@ public class Dusman {
 		Random random = new Random();
 		//rastgele bir sayı üretir
 		randomInteger = random.nextInt();
-		//3'e göre mod alınır
-		randomInteger %= 3;
+		//4'e göre mod alınır
+		randomInteger %= 4;
 		//Eğer üretilen sayı negatif olursa, bu bloktaki kodlar çalışmayabilir.
 		//bu yüzden üretilen sayıyı mutlak değeri alınır
-		randomInteger = Math.abs(randomInteger) + 1;
+		randomInteger = Math.abs(randomInteger);
 		//Üretilen sayı kesin olarak 0 değilse, bu bloktaki kodlar çalışmayabilir.
-		//bu yüzden üretilen sayıya 2 eklendi
+		//bu yüzden üretilen sayıya 1 eklendi
 		randomInteger++;
 
 		//Eğer değişkenimiz 1 ise çalışacak blok
@@ -272,7 +272,7 @@ public class Dusman {
 			}
 
 			if (dusman.getY() > sheight) {
-				vec.removeElementAt(i);
+				vec.removeElementAt(i--);
 				System.gc();
 			}
 
@@ -289,7 +289,7 @@ public class Dusman {
 			currentMizrak.move(3, 4);
 
 			if (currentMizrak.getX() > swith) {
-				vecmiz.removeElementAt(i);
+				vecmiz.removeElementAt(i--);
 			}
 
 		}

@@ -9,7 +9,7 @@ public class Menu {
 	public Image menuBackground;
 	public Image menuItem;
 	private GameDesign gameDesign = new GameDesign();
-	private Vector menuItems[];
+	private Vector menuItems[] = { new Vector(), new Vector() };
 	public cnv cnv;
 	private boolean pause, inMenu, playSound, letsBegin;
 	public boolean initializeGame = false;
@@ -24,10 +24,11 @@ public class Menu {
 		menuBackground = Image.createImage("/menu/NP_MENU_320x240.png");
 		menuItem = Image.createImage("/menu/menu_258x198.png");
 
-		int fontSizeX = menuItem.getWidth();
-		int fontSizeY = menuItem.getHeight();
+		int fontSizeX = menuItem.getWidth() / 2;
+		int fontSizeY = menuItem.getHeight() / 9;
 
-		// The frame size is the full image size, and every menu item shares the one image.
+		// A 2 x 9 grid gives the 18 frames that the item sequences use, and every menu item shares
+		// the one image.
 		itemStart = new Sprite(menuItem, fontSizeX, fontSizeY);
 		itemStart.setFrameSequence(gameDesign.optionsMedStart);
 		// Frame 1 is the second entry of the frame sequence, so that sequence needs at least two
@@ -60,8 +61,8 @@ public class Menu {
 		itemExit.setPosition(cnv.sWidth - itemExit.getWidth()/3,
 				cnv.sHeight - fontSizeY);
 
-		// Rows are spaced one and a half item heights apart. With a 198-pixel image the step is
-		// 198 * 3 / 2 = 297.
+		// Rows are spaced one and a half item heights apart. With a 198-pixel image the item is 22
+		// high and the step 22 * 3 / 2 = 33.
 		itemAbout.setPosition(cnv.sWidth / 2 - 13, itemExit.getY() - fontSizeY
 				* 3 / 2);
 

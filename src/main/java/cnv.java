@@ -614,8 +614,8 @@ public class cnv extends GameCanvas {
                         System.gc();
                         break;
                     case 10:
-                        image5thgeceUst = null;
-                        sprite5thGeceUSt = null;
+                        imageFirstGeceUst = null;
+                        SpritefirstGeceUst = null;
                         levelKontrol = true;
                         previousGameState = 10;
                         flagDomuz = true;
@@ -649,8 +649,8 @@ public class cnv extends GameCanvas {
                         break;
                     // Gece
                     case 11:
-                        image6thGunUSt = null;
-                        sprite6thGunUst = null;
+                        imageSecondGunUst = null;
+                        sprite2gunUst = null;
                         levelKontrol = true;
                         previousGameState = 11;
                         flagDomuz = true;
@@ -684,8 +684,8 @@ public class cnv extends GameCanvas {
                         System.gc();
                         break;
                     case 12:
-                        image7thGeceUSt = null;
-                        sprite7thGeceUst = null;
+                        imagethirdGeceust = null;
+                        spritethirdGeceust = null;
                         levelKontrol = true;
                         previousGameState = 11;
                         flagDomuz = true;
@@ -780,6 +780,7 @@ public class cnv extends GameCanvas {
                                 tileLayer.setPosition(0, 0);
                                 guc = 0;
                                 gucSprite.setFrame(7);
+                                levenkontrol = 0;
                                 // bikereyarat makes the next character pick rebuild the level art,
                                 // which menuSil() freed.
                                 bikereyarat = true;
@@ -943,9 +944,9 @@ public class cnv extends GameCanvas {
                     if ((keyStates & GameCanvas.GAME_A_PRESSED) != 0) {
                         Mum.destroyApp(true);
                     }
-                    // Movement is handled only while the climb is unfinished; KPaint clears erase
-                    // after t passes 10.
-                    if (erase) {
+                    // Movement is handled only while the climb is unfinished and the game is not
+                    // paused; KPaint clears erase after t passes 10.
+                    if (erase && !pause) {
                         // Maps at least 4/3 of the screen width can scroll sideways. For these
                         // both side flags are set, which switches off the fallback blocks for
                         // narrow maps further down.
@@ -1674,19 +1675,20 @@ public class cnv extends GameCanvas {
                     }
 
                     // Every third hit drops the energy bar one frame. Starting from frame 7, hits
-                    // 3, 6, ... 21 make 7 drops, ending at frame 0.
+                    // 3, 6, ... 21 make 7 drops, ending at frame 0. A step that spear hits passed
+                    // is caught up here.
                     guc +=1;
-                    if (guc== 3)
+                    if (guc >= 3 && gucSprite.getFrame() == 7)
                         gucSprite.prevFrame();
-                    if (guc== 6)
+                    if (guc >= 6 && gucSprite.getFrame() == 6)
                         gucSprite.prevFrame();
-                    if (guc== 9)
+                    if (guc >= 9 && gucSprite.getFrame() == 5)
                         gucSprite.prevFrame();
-                    if (guc== 12)
+                    if (guc >= 12 && gucSprite.getFrame() == 4)
                         gucSprite.prevFrame();
-                    if (guc== 15)
+                    if (guc >= 15 && gucSprite.getFrame() == 3)
                         gucSprite.prevFrame();
-                    if (guc== 18)
+                    if (guc >= 18 && gucSprite.getFrame() == 2)
                         gucSprite.prevFrame();
                     // At 21 hits or more enemies stop, the list is cleared and the defeat screen
                     // starts. guc is then capped at 21.
@@ -1702,8 +1704,8 @@ public class cnv extends GameCanvas {
                     }
                 }
             }
-            // Hits on the second list add to guc without moving the energy bar or checking for
-            // defeat.
+            // Hits on the second list add to guc; the energy bar and the defeat check follow on the
+            // next hit from the first list.
             for (int k = 0; k < dusman.vecmiz.size(); k++) {
                 if (maymunSprite.collidesWith((Sprite) dusman.vecmiz.elementAt(k), true) == true) {
                     dusman.vecmiz.removeElementAt(k);
@@ -1885,8 +1887,8 @@ public class cnv extends GameCanvas {
                     if (tileLayer.getX() == -12) {
                         if (maymunSprite.getX() == 72) {
                             tileLayer.setPosition(-14, tileLayer.getY());
+                            dusman.kaydirEnemy(-2, tileLayer);
                         }
-                        dusman.kaydirEnemy(-2, tileLayer);
                     }
                 }
 //----------*********************Tutulan karakter koala************************************

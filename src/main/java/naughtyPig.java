@@ -6,6 +6,11 @@ public class naughtyPig extends MIDlet {
 	public static cnv c;
 
 	public void startApp() {
+		// A resume after pauseApp shows the running game again.
+		if (c != null && c.Mum == this) {
+			Display.getDisplay(this).setCurrent(c);
+			return;
+		}
 		c = new cnv(true, this);
 		
 		// The display is switched to c before init runs.

@@ -59,6 +59,12 @@ public class HitTestRulesTest {
 		assertEquals(4, c.guc);
 		assertEquals(6, bar.getFrame());
 
+		// a spear past a step of three: the bar catches up on the next enemy hit
+		c.guc = 5;
+		spear();
+		hit(dusman.tas2);
+		assertEquals(5, bar.getFrame());
+
 		// a spear takes the count to 21 with no defeat; the next enemy hit brings it
 		c.guc = 20;
 		spear();
@@ -66,6 +72,7 @@ public class HitTestRulesTest {
 		hit(dusman.tas2);
 		assertEquals(21, c.guc);
 		assertEquals(20, c.gameState);
+		assertEquals(0, bar.getFrame());
 		assertEquals(0, dusman.vec.size());
 		assertFalse(c.cancelAddEnemy);
 	}

@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.game.Sprite;
 
 import org.junit.Test;
@@ -11,7 +13,7 @@ import org.microemu.MIDletBridge;
 public class PauseQuitTest {
 
 	@Test
-	public void gameBPausesGameCResumesGameAQuits() {
+	public void gameBPausesGameCResumesGameAQuits() throws Exception {
 		cnv c = Phone.play(0);
 		Dusman dusman = Phone.get(c, "dusman");
 		Phone.holdUntil(Canvas.GAME_B, "the pause", () -> !(Boolean) Phone.get(c, "redraw"));
@@ -22,6 +24,12 @@ public class PauseQuitTest {
 
 		Phone.holdUntil(Canvas.GAME_C, "the game again", () -> (Boolean) Phone.get(c, "redraw"));
 		Phone.await("enemies moving", () -> !ys(dusman).equals(still));
+
+		// the phone pauses the MIDlet (a call) and resumes it: the same game goes on
+		MIDletBridge.getMIDletAccess().pauseApp();
+		MIDletBridge.getMIDletAccess().startApp();
+		assertSame(c, Display.getDisplay(c.Mum).getCurrent());
+		assertEquals(2, c.gameState);
 
 		Phone.holdUntil(Canvas.GAME_A, "the MIDlet destroyed", () -> MIDletBridge.getMIDletContext(c.Mum) == null);
 	}
