@@ -242,8 +242,7 @@ public class cnv extends GameCanvas {
 			sHeight = getHeight();
 			g.setColor(0x000000);
 			g.fillRect(0, 0, sWidth, sHeight);
-			// Anchor 3 is HCENTER | VCENTER, so the image is centred on the screen.
-			g.drawImage(maymunImage, sWidth / 2, sHeight / 2, 3);
+			g.drawImage(maymunImage, sWidth / 2, sHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
 			break;
 		case 1:
 			doubleBuffer.setColor(0x000000);
@@ -256,7 +255,7 @@ public class cnv extends GameCanvas {
                         } catch (IOException ex) {
                         }
                     }
-                        doubleBuffer.drawImage(oyunGiris, sWidth / 2, sHeight / 2, 3);
+                        doubleBuffer.drawImage(oyunGiris, sWidth / 2, sHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                         // After about 70 timer ticks (about 5.6 s) the intro gives way to the
                         // menu. flagMenu also enables menu key handling in keyEvents.
                         if (counterThread > 70) {
@@ -278,7 +277,7 @@ public class cnv extends GameCanvas {
                                 }
                             }
                             doubleBuffer.fillRect(0, 0, sWidth, sHeight);
-                            doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, 3);
+                            doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                             menuShow();
                         }
                     break;
@@ -383,7 +382,7 @@ public class cnv extends GameCanvas {
 		case 3:
 			doubleBuffer.setColor(0x000000);
 			doubleBuffer.fillRect(0, 0, sWidth, sHeight);
-			doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, 3);
+			doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                         soundmenuShow();
 			break;
 		case 4:
@@ -401,7 +400,7 @@ public class cnv extends GameCanvas {
                             } catch (IOException ex) {
                             }
                         }
-				doubleBuffer.drawImage(karakterSevinme, sWidth/2,  sHeight/2, 3);
+				doubleBuffer.drawImage(karakterSevinme, sWidth/2,  sHeight/2, Graphics.HCENTER | Graphics.VCENTER);
 				doubleBuffer.setColor(255, 255, 255);
 
 			}
@@ -762,7 +761,7 @@ public class cnv extends GameCanvas {
                             } catch (IOException ex) {
                             }
                         }
-                                doubleBuffer.drawImage(karakterYenilme, sWidth/2,  sHeight/2, 3);
+                                doubleBuffer.drawImage(karakterYenilme, sWidth/2,  sHeight/2, Graphics.HCENTER | Graphics.VCENTER);
                                 doubleBuffer.setColor(255, 255, 255);
                                 for (int i = 0; i< dusman.vec.size(); i++) {
                                     Sprite s = (Sprite) dusman.vec.elementAt(i);
@@ -818,7 +817,7 @@ public class cnv extends GameCanvas {
                     }
                     doubleBuffer.setColor(0x000000);
                     doubleBuffer.fillRect(0, 0, sWidth, sHeight);
-                    doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, 3);
+                    doubleBuffer.drawImage(menuArka, sWidth / 2, sHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
                     doubleBuffer.setColor(0, 0, 0);
                     // Black band from the top of the title (half its height above the portraits)
                     // to the bottom of the screen. Its height is sHeight minus its top.
