@@ -27,7 +27,6 @@ public class Dusman {
 	 */
 	public Dusman() {
 
-		this.value = value;
 		gameDesign = new GameDesign();
 		try {
 
@@ -298,14 +297,14 @@ public class Dusman {
 	public void drawEnemy(Graphics g) {
 
 		for (int i = 0; i < vec.size(); i++) {
-			currentSprite = ((Sprite) vec.elementAt(i));
+			currentSprite = (Sprite) vec.elementAt(i);
 			currentSprite.nextFrame();
 			currentSprite.paint(g);
 
 		}
 
 		for (int i = 0; i < vecmiz.size(); i++) {
-			currentSprite = ((Sprite) vecmiz.elementAt(i));
+			currentSprite = (Sprite) vecmiz.elementAt(i);
 			currentSprite.paint(g);
 
 		}

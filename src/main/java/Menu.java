@@ -115,10 +115,10 @@ public class Menu {
 		menuItem = null;
 
 		for (int i = 0; i < menuItems[0].size(); i++)
-			(((Sprite) menuItems[0].elementAt(i))).setVisible(false);
+			((Sprite) menuItems[0].elementAt(i)).setVisible(false);
 			
 		for (int i = 0; i < menuItems[1].size(); i++)
-			(((Sprite) menuItems[1].elementAt(i))).setVisible(false);
+			((Sprite) menuItems[1].elementAt(i)).setVisible(false);
 			
 		menuItems[0].removeAllElements();
 		menuItems[1].removeAllElements();
