@@ -318,13 +318,11 @@ public class cnv extends GameCanvas {
                             // px. Both use the same placement formula.
                             if (sWidth > 132) {
                                 domuzSprite.setPosition(sWidth / 2 - domuzSprite.getWidth() + tileLayer.getX(), spriteUst.getY() + 128 - domuzSprite.getHeight());
-                                // taslarYigin.getWidth() is subtracted and added back, so the
-                                // image's left edge sits at sWidth / 2 plus the map scroll.
-                                doubleBuffer.drawImage(taslarYigin, sWidth / 2 - taslarYigin.getWidth() + taslarYigin.getWidth() + tileLayer.getX(), spriteUst.getY() + 128 - domuzSprite.getHeight(), Graphics.LEFT | Graphics.TOP);
+                                doubleBuffer.drawImage(taslarYigin, sWidth / 2 + tileLayer.getX(), spriteUst.getY() + 128 - domuzSprite.getHeight(), Graphics.LEFT | Graphics.TOP);
                             }
                             if (sWidth <= 132) {
                                 domuzSprite.setPosition(sWidth / 2 - domuzSprite.getWidth() + tileLayer.getX(), spriteUst.getY() + 64 - domuzSprite.getHeight());
-                                doubleBuffer.drawImage(taslarYigin, sWidth / 2 - taslarYigin.getWidth() + taslarYigin.getWidth() + tileLayer.getX(), spriteUst.getY() + 64 - domuzSprite.getHeight(), Graphics.LEFT | Graphics.TOP);
+                                doubleBuffer.drawImage(taslarYigin, sWidth / 2 + tileLayer.getX(), spriteUst.getY() + 64 - domuzSprite.getHeight(), Graphics.LEFT | Graphics.TOP);
                             }
 
                             domuzSprite.paint(doubleBuffer);
@@ -507,7 +505,6 @@ public class cnv extends GameCanvas {
                         previousGameState = 7;
                         previousGameState2 = 8;
                         flagDomuz = true;
-                        flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
                         maymunSevinmeInt =0;
@@ -544,7 +541,6 @@ public class cnv extends GameCanvas {
                         levelKontrol = true;
                         previousGameState = 8;
                         previousGameState2 = 8;
-                        flagDomuz = true;
                         flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
@@ -584,7 +580,6 @@ public class cnv extends GameCanvas {
                         levelKontrol = true;
                         previousGameState = 9;
                         flagDomuz = true;
-                        flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
                         maymunSevinmeInt =0;
@@ -617,7 +612,6 @@ public class cnv extends GameCanvas {
                         SpritefirstGeceUst = null;
                         levelKontrol = true;
                         previousGameState = 10;
-                        flagDomuz = true;
                         flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
@@ -653,7 +647,6 @@ public class cnv extends GameCanvas {
                         levelKontrol = true;
                         previousGameState = 11;
                         flagDomuz = true;
-                        flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
                         maymunSevinmeInt =0;
@@ -687,7 +680,6 @@ public class cnv extends GameCanvas {
                         spritethirdGeceust = null;
                         levelKontrol = true;
                         previousGameState = 11;
-                        flagDomuz = true;
                         flagDomuz = true;
                         flagDomuz2 = true;
                         domuzSprite.setFrame(0);
@@ -764,14 +756,10 @@ public class cnv extends GameCanvas {
                                 doubleBuffer.drawImage(karakterYenilme, sWidth/2,  sHeight/2, Graphics.HCENTER | Graphics.VCENTER);
                                 doubleBuffer.setColor(255, 255, 255);
                                 for (int i = 0; i< dusman.vec.size(); i++) {
-                                    Sprite s = (Sprite) dusman.vec.elementAt(i);
-                                    s.setVisible(false);
-                                    s = null;
+                                    ((Sprite) dusman.vec.elementAt(i)).setVisible(false);
                                 }
                                 for (int k = 0; k< dusman.vecmiz.size(); k++) {
-                                    Sprite t = (Sprite) dusman.vecmiz.elementAt(k);
-                                    t.setVisible(false);
-                                    t = null;
+                                    ((Sprite) dusman.vecmiz.elementAt(k)).setVisible(false);
                                 }
                                 kontLeft = 0;
                                 kontRight = 0;
@@ -902,14 +890,8 @@ public class cnv extends GameCanvas {
 					}
 				}
 			}
-			// Both branches set ky_rls, so after the first frame in this state menu input is
-			// always accepted.
-			if (state == 0) {
-				ky_rls = true;
-			}
-			else {
-				ky_rls = true;
-			}
+			// After the first frame in this state menu input is always accepted.
+			ky_rls = true;
 			break;
 		case 2:
                     // keyStates is a second read. Pause and resume compare state for equality, so
@@ -1013,7 +995,7 @@ public class cnv extends GameCanvas {
                             if (kaydirLeft == 2 && kontLeft == 1 ) {
                                 maymunSprite.setTransform(Sprite.TRANS_MIRROR);
                                 maymunSprite.nextFrame();
-                                if (tileLayer.getX() <= 0 && tileLayer.getX() < 0) {
+                                if (tileLayer.getX() < 0) {
                                     // The map scrolls right by a quarter of its overhang and the
                                     // sprite shifts by the rest of the per-frame step. For
                                     // example, with a 240 px map on a 176 px screen: overhang 64,
@@ -1049,9 +1031,6 @@ public class cnv extends GameCanvas {
                                     kontLeft = 0;
                                 }
                                 if (maymunSprite.getX() == baslangic + tranformDeger - tileLayer.getWidth() / 4 && tileLayer.getX() == 0) {
-                                    kontLeft = 0;
-                                }
-                                if (maymunSprite.getFrame() == 0) {
                                     kontLeft = 0;
                                 }
                             }
@@ -1145,9 +1124,6 @@ public class cnv extends GameCanvas {
                                 kaydirLeft = 8;
                                 kontLeft = 0;
                                 atlamaKontrol2 = true;
-                                if (tileLayer.getX() == 4 * (-tileLayer.getWidth() / 16 + 4)) {
-                                }
-                                kontRight = 1;
                                 // At the start column with the map already scrolled by a quarter,
                                 // the step is cancelled.
                                 if ((maymunSprite.getX() == baslangic && tileLayer.getX() == -tileLayer.getWidth() / 4)) {
@@ -1292,9 +1268,6 @@ public class cnv extends GameCanvas {
                         }
 			/*********************************************UP KONTROL******************************************************************/
                         if (kontUp2 == 1 ) {
-                            if ((keyStates & GameCanvas.UP_PRESSED) != 0) {
-                                kontUp2 = 1;
-                            }
                             kontUp2 = 0;
                         }
 			// Each frame with UP held pushes the map 6 px down, which reads as climbing. t counts
@@ -1589,13 +1562,9 @@ public class cnv extends GameCanvas {
 				beginGame();
 			}
 			break;
-		// Locals are read but not used; play logic lives in keyEvents and KPaint.
+		// Play logic lives in keyEvents and KPaint; this read only resets the latched key states.
 		case 2:
-                    int keyStates = getKeyStates();
-                    int cory = maymunSprite.getY();
-                    int corx = maymunSprite.getX();
-                    int doubleWidth = doubleBuffer.getClipWidth();
-                    int doubleHeight = doubleBuffer.getClipHeight();
+                    getKeyStates();
 			break;
 		}
 
