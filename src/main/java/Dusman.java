@@ -43,7 +43,7 @@ public class Dusman {
 
 	}
 
-	public void addEnemy(int sWidth, int sHeight, Sprite maymunSprite, TiledLayer tilelayer, boolean erase, int level) {
+	public void addEnemy(int sWidth, int sHeight, Sprite maymunSprite, TiledLayer tilelayer, boolean erase, int climbStage) {
 
 		Random random = new Random();
 		//rastgele bir sayı üretir
@@ -129,9 +129,9 @@ public class Dusman {
 
 			}
 
-			// Below level 9, a multiple of 7 may become a snake. It starts one sprite height above
-			// the screen so it slides into view.
-			if (level < 9) {
+			// Below climb stage 9, a multiple of 7 may become a snake. It starts one sprite height
+			// above the screen so it slides into view.
+			if (climbStage < 9) {
 				if (randomSayi % 7 == 0) {
 					if (randomInteger == 1) {
 						dusman = new Sprite(yilan);
@@ -162,7 +162,7 @@ public class Dusman {
 
 				}
 			}
-		if(level<10){
+		if(climbStage<10){
 			// A spear appears only when the enemy x falls in the last quarter of the screen width.
 			if (randomSayi >= sWidth * 3 / 4 & randomSayi < sWidth) {
 				
@@ -173,7 +173,7 @@ public class Dusman {
 				
 			}		
 			
-			// Enemies are queued only while erase is set and the level is below 10.
+			// Enemies are queued only while erase is set and the climb stage is below 10.
 			vec.addElement(dusman);			
 		
 		}

@@ -35,7 +35,7 @@ public class cnv extends GameCanvas {
         public boolean bikereyarat = true;
         boolean flag = true, flag2 = true , flagKaydirma = false;
 	private Image TempImage;
-	private int frame, t;
+	private int frame, climbStage;
         private Image maymunImage, menuArka, karakterSevinme, karakterYenilme, oyunGiris, pandaImageSevinme;
         private Image imageFirstGeceUst; //fırst gece arkaplan yukarı spriteı
         private Image imageSecondGunUst;
@@ -308,9 +308,9 @@ public class cnv extends GameCanvas {
 
                         tileLayer.paint(doubleBuffer);
 
-                        // t counts climb progress; see the UP handling in keyEvents. From t 9 the
-                        // top-of-level sprite and the goal character are drawn.
-                        if (t >= 9) {
+                        // See the UP handling in keyEvents for climbStage. From stage 9 the top-of-level
+                        // sprite and the goal character are drawn.
+                        if (climbStage >= 9) {
                             spriteUst.setPosition(tileLayer.getX(), spriteUst.getY());
                             spriteUst.paint(doubleBuffer);
                             // Screens wider than 132 px use the large art, whose ledge is 128 px
@@ -326,13 +326,13 @@ public class cnv extends GameCanvas {
                             }
 
                             domuzSprite.paint(doubleBuffer);
-                            // Once t passes 10 the climb is finished. Clearing erase turns off all
-                            // movement input in keyEvents.
-                            if (t > 10) {
+                            // Once climbStage passes 10 the climb is finished. Clearing erase turns off
+                            // all movement input in keyEvents.
+                            if (climbStage > 10) {
                                 erase = false;
                             }
 
-                            if (t > 10)
+                            if (climbStage > 10)
                             {
                                 // The goal is reached when the goal sprite's bottom is within one
                                 // player height of the player's top. The player is then lifted 6
@@ -437,7 +437,7 @@ public class cnv extends GameCanvas {
                         maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                         flag = true;
                         erase = true;
-                        t = 0;
+                        climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -477,7 +477,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -519,7 +519,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -556,7 +556,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -594,7 +594,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -627,7 +627,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -661,7 +661,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -695,7 +695,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.setPosition(baslangic, sHeight - maymunSprite.getHeight());
                             flag = true;
                             erase = true;
-                            t = 0;
+                            climbStage = 0;
                         } catch (IOException ex) {
                             ex.printStackTrace();
                         }
@@ -763,7 +763,7 @@ public class cnv extends GameCanvas {
                                 }
                                 kontLeft = 0;
                                 kontRight = 0;
-                                t = 0;
+                                climbStage = 0;
                                 tileLayer.setPosition(0, 0);
                                 guc = 0;
                                 gucSprite.setFrame(7);
@@ -926,7 +926,7 @@ public class cnv extends GameCanvas {
                         Mum.destroyApp(true);
                     }
                     // Movement is handled only while the climb is unfinished and the game is not
-                    // paused; KPaint clears erase after t passes 10.
+                    // paused; KPaint clears erase after climbStage passes 10.
                     if (erase && !pause) {
                         // Maps at least 4/3 of the screen width can scroll sideways. For these
                         // both side flags are set, which switches off the fallback blocks for
@@ -1270,8 +1270,8 @@ public class cnv extends GameCanvas {
                         if (kontUp2 == 1 ) {
                             kontUp2 = 0;
                         }
-			// Each frame with UP held pushes the map 6 px down, which reads as climbing. t counts
-			// climb stages, and the goal appears from t 9.
+			// Each frame with UP held pushes the map 6 px down, which reads as climbing. climbStage
+			// counts its stages, and the goal appears from stage 9.
 			if ((keyStates & GameCanvas.UP_PRESSED) != 0 ) {
                         
                                 kontUp2 = 1;
@@ -1283,24 +1283,24 @@ public class cnv extends GameCanvas {
                             // A stage is counted when the map y equals minus the remainder of half
                             // its height divided by 6. For a 96 px map that is -(48 % 6) = 0.
                             if (tileLayer.getY() == -(tileLayer.getHeight() / 2 % 6)) {
-                                t++;
+                                climbStage++;
                             }
                             // These top-sprite y values each add 2 stages as the top sprite passes
                             // them.
                             if (spriteUst.getY() == -13 || spriteUst.getY() == -12 || spriteUst.getY() == -22 || spriteUst.getY() == -26 || spriteUst.getY() == -75) {
-                                t += 2;
+                                climbStage += 2;
                             }
 
                             // On the first stage the top sprite is placed just above the screen,
                             // aligned with the map's x.
-                            if (t == 1) {
-                                t++;
+                            if (climbStage == 1) {
+                                climbStage++;
                                 spriteUst.setPosition(tileLayer.getX(), -spriteUst.getHeight());
                             }
-                            // From t 9 the top sprite slides down with the map until its y reaches
+                            // From stage 9 the top sprite slides down with the map until its y reaches
                             // -10. The goal sprite follows, offset by the character's height and
                             // its transformdegerYatay.
-                            if (t >= 9 && spriteUst.getY() < -10) {
+                            if (climbStage >= 9 && spriteUst.getY() < -10) {
                                 spriteUst.move(0, 6);
 
                                 domuzSprite.setPosition(sWidth / 2 - domuzSprite.getWidth() + tileLayer.getX(), spriteUst.getY() + 140 - maymunSprite.getHeight() - transformdegerYatay);
@@ -1574,7 +1574,7 @@ public class cnv extends GameCanvas {
 	public void dusmanGoster()
 	{
 		k= System.currentTimeMillis();
-		dusman.addEnemy(getWidth(), getHeight(), maymunSprite, tileLayer, erase, t);
+		dusman.addEnemy(getWidth(), getHeight(), maymunSprite, tileLayer, erase, climbStage);
 
 	}
 

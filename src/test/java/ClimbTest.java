@@ -18,9 +18,9 @@ public class ClimbTest {
 		Phone.await("the first frame", () -> map.getY() == -220);
 
 		Phone.holdUntil(Canvas.UP, "the map scrolling down", () -> map.getY() > -220);
-		Phone.holdUntil(Canvas.UP, "a climb stage", () -> (int) Phone.get(c, "t") >= 2);
+		Phone.holdUntil(Canvas.UP, "a climb stage", () -> (int) Phone.get(c, "climbStage") >= 2);
 		Phone.holdUntil(Canvas.UP, "the top of the level", () -> ((Sprite) Phone.get(c, "spriteUst")).getY() > -140);
-		Phone.holdUntil(Canvas.UP, "the climb over", () -> (int) Phone.get(c, "t") > 10);
+		Phone.holdUntil(Canvas.UP, "the climb over", () -> (int) Phone.get(c, "climbStage") > 10);
 		assertTrue(goal.getY() >= 0);
 
 		Phone.await("the celebration", () -> c.gameState == 13);

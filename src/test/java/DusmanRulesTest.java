@@ -22,7 +22,7 @@ public class DusmanRulesTest {
 	}
 
 	@Test
-	public void enemiesSpawnWhileErasedBelowLevelTenAndSpearsOnlyInTheLastQuarter() {
+	public void enemiesSpawnWhileErasedBelowClimbStageTenAndSpearsOnlyInTheLastQuarter() {
 		Dusman dusman = new Dusman();
 		for (int i = 0; i < 100; i++) {
 			dusman.addEnemy(176, 220, koala, map, false, 0);
