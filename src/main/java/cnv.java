@@ -82,7 +82,7 @@ public class cnv extends GameCanvas {
         private int flagKarSecim;
         int counter = 0, counterThread, counterGerg = 1, kontLeft2 =0, kontRight2 = 0 ;
         int kor1 = 0, kor2 = 0, eklemeCounterThread = 0;
-        long guc =0, k, s, m ,p = 0,r=0, u = 0;
+        long guc =0, lastSpawnTime, menuKeyTime, m ,p = 0,r=0, u = 0;
 	private Dusman dusman;
 	private byte lastDirection = -1;
         public Image menuBackground;
@@ -370,7 +370,7 @@ public class cnv extends GameCanvas {
                             maymunSprite.paint(doubleBuffer);
                         gucSprite.paint(doubleBuffer);
                         /// ********************************************* Düşman burada çiziliyor  ******************************
-                        if (System.currentTimeMillis() - k > 600 && dusmanGoster == true)
+                        if (System.currentTimeMillis() - lastSpawnTime > 600 && dusmanGoster == true)
                             dusmanGoster();
                         // Enemies move every play frame, whether or not the player moved. They use
                         // the UP flag and the current map for their vertical offset.
@@ -842,25 +842,27 @@ public class cnv extends GameCanvas {
 		case 1:
 			if (flagMenu) {
 				if (ky_rls) {
-					// Up and down repeat at most every 250 ms; s holds the last accepted press.
-					if (state == GameCanvas.DOWN_PRESSED && System.currentTimeMillis() - s > 250) {
-						s = System.currentTimeMillis();
+					// Up and down repeat at most every 250 ms; menuKeyTime holds the last accepted
+					// press.
+					if (state == GameCanvas.DOWN_PRESSED && System.currentTimeMillis() - menuKeyTime > 250) {
+						menuKeyTime = System.currentTimeMillis();
 						menu++;
-						// The menu index is clamped to 0..4, with no wrap-around. On a clamp, s is
-						// turned into an elapsed value, which lets the next press through at once.
+						// The menu index is clamped to 0..4, with no wrap-around. On a clamp,
+						// menuKeyTime is turned into an elapsed value, which lets the next press
+						// through at once.
 						if (menu > 4) {
 							menu = 4;
 							redraw = true;
-							s = System.currentTimeMillis() - s;
+							menuKeyTime = System.currentTimeMillis() - menuKeyTime;
 						}
 					}
-					if (state == GameCanvas.UP_PRESSED && System.currentTimeMillis() - s > 250) {
-						s = System.currentTimeMillis();
+					if (state == GameCanvas.UP_PRESSED && System.currentTimeMillis() - menuKeyTime > 250) {
+						menuKeyTime = System.currentTimeMillis();
 						menu--;
 						if (menu < 0) {
 							menu = 0;
 							redraw = true;
-							s = System.currentTimeMillis() - s;
+							menuKeyTime = System.currentTimeMillis() - menuKeyTime;
 						}
 					}
 					// Main menu actions: 0 character select, 1 sound menu, 2 and 4 exit, 3
@@ -1573,7 +1575,7 @@ public class cnv extends GameCanvas {
 	//////////////////////////////////////////////////////////////////////////////////////////////// DÜŞMAN YAPILANMASI
 	public void dusmanGoster()
 	{
-		k= System.currentTimeMillis();
+		lastSpawnTime= System.currentTimeMillis();
 		dusman.addEnemy(getWidth(), getHeight(), maymunSprite, tileLayer, erase, climbStage);
 
 	}
@@ -1583,14 +1585,14 @@ public class cnv extends GameCanvas {
 	// =====================================================
 	public void hitTest() {
             for (int i = 0; i < dusman.vec.size(); i++) {
-                Sprite k = (Sprite) dusman.vec.elementAt(i);
-                if (maymunSprite.collidesWith((Sprite) dusman.vec.elementAt(i), true) == true) {
+                Sprite enemy = (Sprite) dusman.vec.elementAt(i);
+                if (maymunSprite.collidesWith(enemy, true) == true) {
                     // Enemy kinds are told apart by sprite size. On wide screens widths are 17, 18
                     // and 15; on narrow ones heights are 8 and 10 and width 11. New enemy art must
                     // keep these sizes, or hits stop being classified.
                     if (sWidth >= 132) {
-                        if (k.getWidth() == 17) {//tas
-                            tasDagilma.setPosition(k.getX(), k.getY());
+                        if (enemy.getWidth() == 17) {//tas
+                            tasDagilma.setPosition(enemy.getX(), enemy.getY());
                             dusman.vec.removeElementAt(i);
                             // The break-apart sprite is one shared object, so it is inserted only
                             // if not already in the list.
@@ -1598,14 +1600,14 @@ public class cnv extends GameCanvas {
                                 dusman.vec.insertElementAt(tasDagilma, i);
                             }
                         }
-                        if (k.getWidth() == 18) {//Hindi
-                            hinDagilma.setPosition(k.getX(), k.getY());
+                        if (enemy.getWidth() == 18) {//Hindi
+                            hinDagilma.setPosition(enemy.getX(), enemy.getY());
                             dusman.vec.removeElementAt(i);
                             if (!dusman.vec.contains(hinDagilma)) {
                                 dusman.vec.insertElementAt(hinDagilma, i);
                             }
                         }
-                        if (k.getWidth() == 15) { //balon
+                        if (enemy.getWidth() == 15) { //balon
                             dusman.vec.removeElementAt(i);
                         }
                         if (tasDagilma.getY() >= this.getHeight()) {
@@ -1617,21 +1619,21 @@ public class cnv extends GameCanvas {
                     }
 
                     if (sWidth <= 132) {
-                        if (k.getHeight() == 8) {//tas
-                            tasDagilma.setPosition(k.getX(), k.getY());
+                        if (enemy.getHeight() == 8) {//tas
+                            tasDagilma.setPosition(enemy.getX(), enemy.getY());
                             dusman.vec.removeElementAt(i);
                             if (!dusman.vec.contains(tasDagilma)) {
                                 dusman.vec.insertElementAt(tasDagilma, i);
                             }
                         }
-                        if (k.getHeight() == 10) {//Hindi
-                            hinDagilma.setPosition(k.getX(), k.getY());
+                        if (enemy.getHeight() == 10) {//Hindi
+                            hinDagilma.setPosition(enemy.getX(), enemy.getY());
                             dusman.vec.removeElementAt(i);
                             if (!dusman.vec.contains(hinDagilma)) {
                                 dusman.vec.insertElementAt(hinDagilma, i);
                             }
                         }
-                        if (k.getWidth() == 11) { //balon
+                        if (enemy.getWidth() == 11) { //balon
                             dusman.vec.removeElementAt(i);
                         }
                         if (tasDagilma.getY() >= this.getHeight()) {
