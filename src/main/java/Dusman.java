@@ -196,7 +196,7 @@ public class Dusman {
 		}
 	}
 
-	public void moveEnemy(int kontUp, int kontDown, int swith, int sheight,
+	public void moveEnemy(int kontUp, int kontDown, int sWidth, int sHeight,
 			TiledLayer tiledLayer) {
 		
 		for (int i = 0; i < vec.size(); i++) {
@@ -207,7 +207,7 @@ public class Dusman {
 			randomSayi2++;
 				
 			// Screens wider than 132 use a height cutoff of 70; narrower ones use 45.
-			if (swith > 132) {
+			if (sWidth > 132) {
 				if (dusman.getHeight() < 70 && kontDown == 1) {
 					dusman.move(0, 3);
 
@@ -240,7 +240,7 @@ public class Dusman {
 
 			}
 
-			if (swith <= 132) {
+			if (sWidth <= 132) {
 				if (dusman.getHeight() < 45 && kontDown == 1) {
 					dusman.move(0, 3);
 
@@ -270,7 +270,7 @@ public class Dusman {
 
 			}
 
-			if (dusman.getY() > sheight) {
+			if (dusman.getY() > sHeight) {
 				vec.removeElementAt(i--);
 				System.gc();
 			}
@@ -287,7 +287,7 @@ public class Dusman {
 			// screen width.
 			currentMizrak.move(3, 4);
 
-			if (currentMizrak.getX() > swith) {
+			if (currentMizrak.getX() > sWidth) {
 				vecmiz.removeElementAt(i--);
 			}
 

@@ -91,11 +91,11 @@ public class GameDesign {
 
     public int[] koalaUp = {0, 1, 2, 0};
 
-    public int kualaForwDelay = 200;
+    public int koalaForwDelay = 200;
 
-    public int[] kualaForw = {3, 4, 5, 3};
+    public int[] koalaForw = {3, 4, 5, 3};
     private Image koala_sprite;
-    private Sprite padaSprite;
+    private Sprite pandaSprite;
 
     public int pandaUpDelay = 200;
 
@@ -378,13 +378,13 @@ public class GameDesign {
         return panda_sprite;
     }
 
-    public Sprite getPadaSprite() throws IOException {
-        if (padaSprite == null) {
-            padaSprite = new Sprite(getPanda_sprite(), panda_sprite.getWidth() / 3, panda_sprite.getHeight() / 2);
-            padaSprite.setFrameSequence(pandaUp);
+    public Sprite getPandaSprite() throws IOException {
+        if (pandaSprite == null) {
+            pandaSprite = new Sprite(getPanda_sprite(), panda_sprite.getWidth() / 3, panda_sprite.getHeight() / 2);
+            pandaSprite.setFrameSequence(pandaUp);
 
         }
-        return padaSprite;
+        return pandaSprite;
     }
 
     public Image getHin_50() throws IOException {

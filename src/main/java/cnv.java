@@ -2083,7 +2083,7 @@ public void arkaPlanyarat() {
             if (flagKarSecim == 2) {
                 maymunSevinme = gameDesign.getPandaSevinmegd();
                 if (this.getWidth() > 132) {
-                    pandaSprite = new GameDesign().getPadaSprite();
+                    pandaSprite = new GameDesign().getPandaSprite();
                     maymunSprite = pandaSprite;
                     maymunSprite.defineReferencePixel(54, 0);
                     maymunSprite.setPosition(tileLayer.getWidth() / 2 - 54, this.getHeight() - 74);
@@ -2091,7 +2091,7 @@ public void arkaPlanyarat() {
                     tranformDeger = 43;
                 }
                 if (this.getWidth() <= 132) {
-                    pandaSprite = new GameDesign().getPadaSprite();
+                    pandaSprite = new GameDesign().getPandaSprite();
                     maymunSprite = pandaSprite;
 
                     maymunSprite.defineReferencePixel(27, 0);
