@@ -120,8 +120,6 @@ public class cnv extends GameCanvas {
 	
         public void createMaymun() throws IOException {
 
-            Random rnd = new Random();
-
             maymunImage = Image.createImage("/jb.png");
             gameDesign = new GameDesign();
             tileLayer = gameDesign.getMekan();
