@@ -306,8 +306,8 @@ public class cnv extends GameCanvas {
 
                         tileLayer.paint(doubleBuffer);
 
-                        // See the UP handling in keyEvents for climbStage. From stage 9 the top-of-level
-                        // sprite and the goal character are drawn.
+                        // See the UP handling in keyEvents for climbStage. From stage 9 the
+                        // top-of-level sprite and the goal character are drawn.
                         if (climbStage >= 9) {
                             spriteUst.setPosition(tileLayer.getX(), spriteUst.getY());
                             spriteUst.paint(doubleBuffer);
@@ -1267,9 +1267,7 @@ public class cnv extends GameCanvas {
                             }
                         }
 			/*********************************************UP KONTROL******************************************************************/
-                        if (kontUp2 == 1 ) {
-                            kontUp2 = 0;
-                        }
+                        kontUp2 = 0;
 			// Each frame with UP held pushes the map 6 px down, which reads as climbing. climbStage
 			// counts its stages, and the goal appears from stage 9.
 			if ((keyStates & GameCanvas.UP_PRESSED) != 0 ) {
